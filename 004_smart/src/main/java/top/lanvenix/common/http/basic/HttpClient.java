@@ -1,0 +1,7 @@
+package top.lanvenix.common.http.basic;
+
+/**
+ * 请求客户端
+ */
+public interface HttpClient {
+}

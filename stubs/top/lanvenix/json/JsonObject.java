@@ -1,0 +1,5 @@
+// Stand-in for the JsonObject type of the maker's separate top.lanvenix.json library.
+package top.lanvenix.json;
+
+public class JsonObject {
+}
